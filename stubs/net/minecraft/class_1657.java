@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's player: a living entity with item cooldowns.
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+    private final class_1796 cooldowns = new class_1796();
+
+    public class_1657(double x, double y, double z) { super(x, y, z, 20); }
+
+    public class_1796 method_7357() { return cooldowns; }
+
+    public void method_7263() {} // particles are the renderer's
+}

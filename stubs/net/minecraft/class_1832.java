@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's tool material.
+package net.minecraft;
+
+public interface class_1832 {
+    int durability();
+
+    float attackBonus();
+}
