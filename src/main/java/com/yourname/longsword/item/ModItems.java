@@ -48,12 +48,12 @@ public class ModItems {
         LongSwordMod.LOGGER.info("Registering Mod Items for " + LongSwordMod.MOD_ID);
 
         // Add items to the Combat item group
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register((itemGroup) -> {
-            itemGroup.method_45421(WOODEN_LONGSWORD);
-            itemGroup.method_45421(STONE_LONGSWORD);
-            itemGroup.method_45421(IRON_LONGSWORD);
-            itemGroup.method_45421(DIAMOND_LONGSWORD);
-            itemGroup.method_45421(NETHERITE_LONGSWORD);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register((entries) -> {
+            entries.method_45421(WOODEN_LONGSWORD);
+            entries.method_45421(STONE_LONGSWORD);
+            entries.method_45421(IRON_LONGSWORD);
+            entries.method_45421(DIAMOND_LONGSWORD);
+            entries.method_45421(NETHERITE_LONGSWORD);
         });
     }
 }
